@@ -12,7 +12,7 @@ public class AppReleaseInfo extends ReleaseInfo {
   /**
    * Milliseconds since the epoch. The getter returns this one shared Date instance, not a copy.
    */
-  private static Date buildDate = new Date(1626881879227l);
+  private static Date buildDate = new Date(1626881879227L);
   @Override
   public Date getBuildDate() {
     return buildDate;
